@@ -1,0 +1,7 @@
+package com.rendalin.app;
+
+/**
+ * Empty marker class generated for data binding tooling.
+ */
+public class DataBindingInfo {
+}
