@@ -1,0 +1,12 @@
+// Stand-in for the analytics SDK behind MobclickAgentUtil: it sends nothing and only logs each
+// event under the tag "MobclickAgent".
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobclickAgent {
+    public static void onEvent(Context context, String eventId) {
+        Log.i("MobclickAgent", eventId);
+    }
+}
