@@ -9,16 +9,16 @@ import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 
-public final class QuestionBankServer {
+public class QuestionBankServer {
   private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   private final JsonObject bank;
 
   private QuestionBankServer(JsonObject bank) { this.bank = bank; }
 
   public static HttpServer start(int port) throws IOException {
-    Path file = Path.of(System.getProperty("stub.bank", "stubs/question-bank.json"));
-    QuestionBankServer stub = new QuestionBankServer(new JsonParser().parse(Files.readString(file)).getAsJsonObject());
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    String text = Files.readString(Path.of(System.getProperty("stub.bank", "stubs/question-bank.json")));
+    QuestionBankServer stub = new QuestionBankServer(new JsonParser().parse(text).getAsJsonObject());
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", stub::handle);
     server.start();
     return server;
@@ -48,7 +48,6 @@ public final class QuestionBankServer {
     ex.close();
   }
 
-  /** Data for a path; null if the path is unknown. */
   private JsonElement answer(String path, JsonObject data) {
     JsonArray list = new JsonArray();
     JsonObject daily = bank.getAsJsonObject("Daily");
@@ -67,12 +66,11 @@ public final class QuestionBankServer {
     } else if (path.equals("/api/Question/GetsRandomByChapterOrSection")) {
       JsonObject point = get("ExamPoints", str(data, "NodeId"));
       if (point == null) return list;
-      List<String> ids = new ArrayList<>();
-      point.getAsJsonArray("Questions").forEach(id -> ids.add(id.getAsString()));
+      List<?> ids = GSON.fromJson(point.get("Questions"), ArrayList.class);
       Collections.shuffle(ids);
       String n = String.valueOf(str(data, "QuestionCount")).trim();
       int max = n.matches("\\d{1,9}") ? Integer.parseInt(n) : ids.size();
-      ids.stream().limit(max).forEach(id -> list.add(question(id)));
+      ids.stream().limit(max).forEach(id -> list.add(question((String) id)));
     } else if (path.equals("/api/TestPaper/GetPaperRuleQuestions")) {
       JsonObject paper = get("Papers", str(data, "ID"));
       if (paper == null) return JsonNull.INSTANCE;
@@ -97,11 +95,11 @@ public final class QuestionBankServer {
 
   private static String str(JsonObject o, String key) {
     JsonElement v = o.get(key);
-    return v != null && v.isJsonPrimitive() ? v.getAsString() : null;
+    return v instanceof JsonPrimitive ? v.getAsString() : null;
   }
 
   private static String day(JsonElement e) {
-    String d = e != null && e.isJsonObject() ? str(e.getAsJsonObject(), "Day") : null;
+    String d = e instanceof JsonObject o ? str(o, "Day") : null;
     return d != null && d.matches("\\d{8}") ? d : null;
   }
 
@@ -123,7 +121,7 @@ public final class QuestionBankServer {
     JsonObject q = get("Questions", id);
     JsonArray texts = q.getAsJsonArray("Options"), options = new JsonArray();
     for (int i = 0; i < texts.size(); i++) {
-      String name = String.valueOf((char) ('A' + i));
+      String name = "" + (char) ('A' + i);
       options.add(o("ID", id + "-" + name, "QuestionID", id, "Name", name, "Content", texts.get(i),
           "IsRight", name.equals(q.get("Answer").getAsString()) ? 1 : 0));
     }
