@@ -8,17 +8,17 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * A dialog on one layout; initView and initData run when it is first shown.
+ * A dialog on one layout; initView and initData run when it is first shown. The layout is set
+ * at once, so that setWindowParam is not undone when the window is first laid out.
  */
 public abstract class BaseDialog extends Dialog {
     protected Context mContext;
-    private final int layout;
 
     public BaseDialog(Context context, int layout) {
         super(context);
         this.mContext = context;
-        this.layout = layout;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(layout);
     }
 
     public abstract void initView();
@@ -28,7 +28,6 @@ public abstract class BaseDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(layout);
         initView();
         initData();
     }
