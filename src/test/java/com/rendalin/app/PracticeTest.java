@@ -150,7 +150,7 @@ public class PracticeTest {
     }
 
     private static String counter(Activity q) {
-        return String.join("", texts((View) q.findViewById(R.id.tv_current_page).getParent()));
+        return String.join(" / ", texts((View) q.findViewById(R.id.tv_current_page).getParent()));
     }
 
     private static void shows(QuestionActivity q, boolean inOrder, String... ids) throws Exception {
