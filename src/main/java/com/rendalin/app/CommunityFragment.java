@@ -103,9 +103,9 @@ public class CommunityFragment extends BaseFragment {
                         adapter.replaceData(linianTitle.getData());
                     }
                 }, throwable -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
-                    // The progress indicator is closed in the completion callback.
+                    // The progress indicator is closed on completion, and on failure above.
                     progressUtil.closeProgress();
                 });
     }

@@ -136,7 +136,7 @@ public class CustomHomeFragment extends BaseFragment {
                         adapter.replaceData(linianTitle.getData());
                     }
                 }, throwable -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
                     progressUtil.closeProgress();
                 });

@@ -88,9 +88,9 @@ public class FinancialFragment extends BaseFragment {
                         adapter.replaceData(title.getData());
                     }
                 }, throwable -> {
-
+                    progressUtil.closeProgress();
                 }, () -> {
-                    // The progress indicator is closed in the completion callback.
+                    // The progress indicator is closed on completion, and on failure above.
                     progressUtil.closeProgress();
                 });
     }

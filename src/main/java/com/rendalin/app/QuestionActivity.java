@@ -100,8 +100,8 @@ public class QuestionActivity extends BaseActivity {
 
     private void getDayQuestion() {
         this.progressUtil.showProgress();
-        // Missing or empty data leaves the pager empty. The progress indicator is closed only in
-        // onComplete.
+        // Missing or empty data leaves the pager empty. The progress indicator is closed when the
+        // request completes or fails.
         RetrofitUtil.provideHttpService().getDayQuestion(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), this.bodyJson)).compose(new MySchedulerTransformer<>()).compose(bindToLifecycle()).subscribe(question -> {
             if (question.getData() != null && question.getData().size() != 0) {
                 // Set before the fragments are added, because onPageSelected does not fire for the
@@ -115,8 +115,7 @@ public class QuestionActivity extends BaseActivity {
                 // after the first.
                 this.vpAdapter.notifyDataSetChanged();
             }
-        }, throwable -> {
-        }, () -> this.progressUtil.closeProgress());
+        }, throwable -> this.progressUtil.closeProgress(), () -> this.progressUtil.closeProgress());
     }
 
     private void getKaodianQuestion() {
@@ -130,8 +129,7 @@ public class QuestionActivity extends BaseActivity {
                 }
                 this.vpAdapter.notifyDataSetChanged();
             }
-        }, throwable -> {
-        }, () -> this.progressUtil.closeProgress());
+        }, throwable -> this.progressUtil.closeProgress(), () -> this.progressUtil.closeProgress());
     }
 
     private void getLinianQuestion() {
@@ -147,8 +145,7 @@ public class QuestionActivity extends BaseActivity {
                 }
                 this.vpAdapter.notifyDataSetChanged();
             }
-        }, throwable -> {
-        }, () -> this.progressUtil.closeProgress());
+        }, throwable -> this.progressUtil.closeProgress(), () -> this.progressUtil.closeProgress());
     }
 
     public static void startActivity(Context context, String title, String bodyJson) {

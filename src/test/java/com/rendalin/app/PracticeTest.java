@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelberen.app.base.BaseFragment;
+import com.rendalin.app.bean.Question;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -63,6 +66,11 @@ public class PracticeTest {
     @Test
     public void answerMarksAndTurns() throws Exception {
         QuestionActivity q = open(tab(R.id.tv_trade, R.id.rv), "历年真题", 3);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(q.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":0").getArguments());
+        parcel.setDataPosition(0);
+        Question.DataBean saved = (Question.DataBean) parcel.readBundle(Question.class.getClassLoader()).getSerializable("question");
+        assertEquals("要求公司到期还本", saved.getOptions().get(2).getContent());
         assertEquals(asList("C", "要求公司到期还本", "D"), texts(page(q, 0)).subList(5, 8));
         marked(pick(q, 0, 2), R.drawable.option_right, R.color.green);
         assertEquals("A", texts(page(q, 0)).get(1));
@@ -75,20 +83,33 @@ public class PracticeTest {
 
     @Test
     public void nullDataKeepsList() throws Exception {
-        RecyclerView rv = tab(R.id.tv_trade, R.id.rv);
+        answered(R.id.tv_trade, R.id.rv, 200, "{\"Data\":null}");
+    }
+
+    @Test
+    public void failedRequestsCloseProgress() throws Exception {
+        answered(R.id.tv_home, R.id.rv_community, 500, "{}");
+        answered(R.id.tv_quotation, R.id.rv, 500, "{}");
+        answered(R.id.tv_trade, R.id.rv, 500, "{}");
+    }
+
+    /** Reloads the tab's list and opens its first row while the server answers code and body. */
+    private void answered(int tab, int list, int code, String body) throws Exception {
+        RecyclerView rv = tab(tab, list);
+        int rows = rv.getAdapter().getItemCount();
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, 13);
-            ex.getResponseBody().write("{\"Data\":null}".getBytes());
+            ex.sendResponseHeaders(code, body.length());
+            ex.getResponseBody().write(body.getBytes());
             ex.close();
         });
         s.start();
         String url = System.getProperty(RetrofitUtil.BASE_URL_SETTING);
         System.setProperty(RetrofitUtil.BASE_URL_SETTING, "http://127.0.0.1:" + s.getAddress().getPort() + "/");
         try {
-            ((CommunityFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_container)).initData();
+            ((BaseFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_container)).initData();
             AppHarness.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(2, rv.getAdapter().getItemCount());
+            assertEquals(rows, rv.getAdapter().getItemCount());
             rv.getChildAt(0).performClick();
             QuestionActivity q = AppHarness.next(a, QuestionActivity.class);
             AppHarness.await(() -> !ShadowDialog.getLatestDialog().isShowing());

@@ -547,9 +547,9 @@ public class Question implements Serializable {
 
         /**
          * One answer option of a DataBean. IsRight and SelectCount are plain ints with no range
-         * check, and this class does not implement Serializable.
+         * check. It is Serializable so that a DataBean holding options can be serialized.
          */
-        public static class OptionsBean {
+        public static class OptionsBean implements Serializable {
 
             private String ID;
             private String ExamID;
