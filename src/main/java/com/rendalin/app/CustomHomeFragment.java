@@ -65,7 +65,7 @@ public class CustomHomeFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        getDatTitle();
+        getDayTitle();
     }
 
     public void onClick(View v) {
@@ -122,18 +122,18 @@ public class CustomHomeFragment extends BaseFragment {
     /**
      * Requests only the current date's titles; the date is read when initData runs.
      */
-    private void getDatTitle() {
+    private void getDayTitle() {
         progressUtil.showProgress();
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, getTitleBodyJson(getCurrentDate()));
         RetrofitUtil.provideHttpService()
-                .getDatTitle(requestBody)
+                .getDayTitle(requestBody)
                 .compose(new MySchedulerTransformer<>())
                 .compose(this.bindToLifecycle())
-                .subscribe(linianTitle -> {
+                .subscribe(dayTitle -> {
                     // Null data keeps the existing list; otherwise replaceData swaps it whole.
-                    if (linianTitle.getData() != null) {
-                        adapter.replaceData(linianTitle.getData());
+                    if (dayTitle.getData() != null) {
+                        adapter.replaceData(dayTitle.getData());
                     }
                 }, throwable -> {
                     progressUtil.closeProgress();

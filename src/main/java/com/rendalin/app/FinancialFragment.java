@@ -51,7 +51,7 @@ public class FinancialFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        getDatTitle();
+        getKaodianTitle();
     }
 
     /**
@@ -73,7 +73,7 @@ public class FinancialFragment extends BaseFragment {
                 "}";
     }
 
-    private void getDatTitle() {
+    private void getKaodianTitle() {
         progressUtil.showProgress();
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         // The title request body is a fixed JSON object holding only userName.

@@ -19,7 +19,7 @@ import retrofit2.http.POST;
  */
 public interface HttpService {
     @POST("/api/EverydayTest/GetPage")
-    Flowable<DayTitle> getDatTitle(@Body RequestBody requestBody);
+    Flowable<DayTitle> getDayTitle(@Body RequestBody requestBody);
 
     @POST("/api/EverydayTest/GetQuestions")
     Flowable<Question> getDayQuestion(@Body RequestBody requestBody);

@@ -9,7 +9,7 @@ import com.pelberen.app.base.BaseDialog;
 public class PrivacyDialog extends BaseDialog {
     TextView tvContent;
     TextView tvDismiss;
-    TextView tv_disagree;
+    TextView tvDisagree;
 
     public PrivacyDialog(Context context) {
         super(context, R.layout.dialog_privacy);
@@ -20,10 +20,10 @@ public class PrivacyDialog extends BaseDialog {
     public void initView() {
         this.tvContent = (TextView) findViewById(R.id.tv_content);
         this.tvDismiss = (TextView) findViewById(R.id.tv_dismiss);
-        this.tv_disagree = (TextView) findViewById(R.id.tv_disagree);
+        this.tvDisagree = (TextView) findViewById(R.id.tv_disagree);
         // Both buttons only dismiss the dialog; agree and disagree are handled alike here.
         this.tvDismiss.setOnClickListener(view -> dismiss());
-        this.tv_disagree.setOnClickListener(view -> dismiss());
+        this.tvDisagree.setOnClickListener(view -> dismiss());
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.pelberen.app.news.fragment;
 
 public class HotFragment extends NewsPageFragment {
     public int position;
-    public String id_2;
+    public String categoryId;
 
     @Override
     protected String describe() {
-        return "热点 " + position + " " + id_2;
+        return "热点 " + position + " " + categoryId;
     }
 
     public void doAction() {

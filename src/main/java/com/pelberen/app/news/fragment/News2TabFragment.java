@@ -167,7 +167,7 @@ public class News2TabFragment extends BaseFragment {
             if (fragment != null) {
                 fragment.position = position;
                 // position must be a valid index into HOT_NEW_IDS, or the posted task throws.
-                fragment.id_2 = Constants.HOT_NEW_IDS[position];
+                fragment.categoryId = Constants.HOT_NEW_IDS[position];
                 fragment.doAction();
             }
         },200);

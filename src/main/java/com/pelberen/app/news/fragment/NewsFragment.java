@@ -142,7 +142,7 @@ public class NewsFragment extends BaseFragment {
         binding.tb.postDelayed(() -> {
                 if (hotFragment != null) {
                     hotFragment.position = position;
-                    hotFragment.id_2 = Constants.HOT_NEW_IDS[position];
+                    hotFragment.categoryId = Constants.HOT_NEW_IDS[position];
                     hotFragment.doAction();
                 }
         },200);
