@@ -37,7 +37,6 @@ public class DayTitleAdapter extends BaseQuickAdapter<DayTitle.DataBean, BaseVie
         long l = d.getTime() / 1000;
 
         SimpleDateFormat sdf2 = new SimpleDateFormat("MM月dd日");
-        String result = sdf2.format(l * 1000);
-        return result;
+        return sdf2.format(l * 1000);
     }
 }

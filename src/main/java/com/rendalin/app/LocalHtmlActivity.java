@@ -30,7 +30,7 @@ public class LocalHtmlActivity extends BaseActivity {
 
     @Override
     public void dataBinding() {
-        this.binding = (ActivityLocalHtmlBinding) DataBindingUtil.setContentView(this, R.layout.activity_local_html);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_local_html);
         this.binding.setContext(this);
     }
 

@@ -32,9 +32,8 @@ public abstract class MyClickableSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint textPaint) {
         textPaint.setUnderlineText(false);
-        int color = this.color;
-        if (color != 0) {
-            textPaint.setColor(ContextCompat.getColor(this.context, color));
+        if (this.color != 0) {
+            textPaint.setColor(ContextCompat.getColor(this.context, this.color));
         }
     }
 }

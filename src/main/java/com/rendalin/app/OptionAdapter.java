@@ -54,9 +54,8 @@ public class OptionAdapter extends BaseQuickAdapter<Question.DataBean.OptionsBea
             // the pick and notifies the listener again.
             this.checkPosition = baseViewHolder.getLayoutPosition();
             notifyDataSetChanged();
-            OnCheckListener onCheckListener = this.onCheckListener;
-            if (onCheckListener != null) {
-                onCheckListener.onCheck();
+            if (this.onCheckListener != null) {
+                this.onCheckListener.onCheck();
             }
         });
     }

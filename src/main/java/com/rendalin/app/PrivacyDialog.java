@@ -18,9 +18,9 @@ public class PrivacyDialog extends BaseDialog {
 
     @Override
     public void initView() {
-        this.tvContent = (TextView) findViewById(R.id.tv_content);
-        this.tvDismiss = (TextView) findViewById(R.id.tv_dismiss);
-        this.tvDisagree = (TextView) findViewById(R.id.tv_disagree);
+        this.tvContent = findViewById(R.id.tv_content);
+        this.tvDismiss = findViewById(R.id.tv_dismiss);
+        this.tvDisagree = findViewById(R.id.tv_disagree);
         // Both buttons only dismiss the dialog; agree and disagree are handled alike here.
         this.tvDismiss.setOnClickListener(view -> dismiss());
         this.tvDisagree.setOnClickListener(view -> dismiss());

@@ -39,7 +39,7 @@ public class QuestionActivity extends BaseActivity {
 
     @Override
     public void dataBinding() {
-        this.binding = (ActivityQuestionBinding) DataBindingUtil.setContentView(this, R.layout.activity_question);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_question);
     }
 
     @Override
@@ -80,8 +80,7 @@ public class QuestionActivity extends BaseActivity {
         // Both counters are read back from the text views as integers. On the last page nothing
         // happens.
         if (Integer.parseInt(this.binding.tvCurrentPage.getText().toString()) < Integer.parseInt(this.binding.tvAllPage.getText().toString())) {
-            ViewPager viewPager = this.binding.vp;
-            viewPager.setCurrentItem(Integer.parseInt(this.binding.tvCurrentPage.getText().toString()));
+            this.binding.vp.setCurrentItem(Integer.parseInt(this.binding.tvCurrentPage.getText().toString()));
         }
     }
 
@@ -166,7 +165,7 @@ public class QuestionActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) QuestionActivity.this.fragmentList.get(position);
+            return QuestionActivity.this.fragmentList.get(position);
         }
 
         @Override

@@ -35,7 +35,7 @@ public class QuestionFragment extends BaseFragment {
 
     @Override
     public ViewDataBinding dataBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (FragmentQuestionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_question, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_question, viewGroup, false);
         this.binding.setContext(this);
         return this.binding;
     }
