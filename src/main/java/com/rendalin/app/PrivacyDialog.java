@@ -1,7 +1,9 @@
 package com.rendalin.app;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelberen.app.base.BaseDialog;
@@ -13,7 +15,7 @@ public class PrivacyDialog extends BaseDialog {
 
     public PrivacyDialog(Context context) {
         super(context, R.layout.dialog_privacy);
-        setWindowParam(0.8f, -2.0f, 17, 0);
+        setWindowParam(0.8f, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, 0);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void initView() {
         this.question = (Question.DataBean) getArguments().getSerializable("question");
-        // Orientation 1 is vertical, and the list is not reversed.
-        this.binding.rv.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.binding.rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Without a question argument, the fragment shows only an empty list.
         if (this.question != null) {
             this.binding.tvContent.setText(Html.fromHtml(this.question.getContent()));

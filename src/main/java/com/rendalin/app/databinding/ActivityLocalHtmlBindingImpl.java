@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.rendalin.app.BR;
 import com.rendalin.app.LocalHtmlActivity;
 import com.rendalin.app.R;
 
@@ -69,7 +70,7 @@ public class ActivityLocalHtmlBindingImpl extends ActivityLocalHtmlBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((LocalHtmlActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.rendalin.app.BR;
 import com.rendalin.app.R;
 import com.rendalin.app.VestMainActivity;
 
@@ -76,7 +77,7 @@ public class ActivityMainVestBindingImpl extends ActivityMainVestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((VestMainActivity) variable);
         }
         else {
@@ -92,8 +93,7 @@ public class ActivityMainVestBindingImpl extends ActivityMainVestBinding {
             // executeBindings sees the change.
             mDirtyFlags |= 0x1L;
         }
-        // Id 1 is the context variable, the same id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

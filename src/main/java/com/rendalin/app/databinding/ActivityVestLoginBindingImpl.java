@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.VestLoginActivity;
 import com.rendalin.app.R;
 
@@ -72,7 +73,7 @@ public class ActivityVestLoginBindingImpl extends ActivityVestLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((VestLoginActivity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityVestLoginBindingImpl extends ActivityVestLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.VestRegActivity;
 import com.rendalin.app.R;
 
@@ -68,7 +69,7 @@ public class ActivityVestRegBindingImpl extends ActivityVestRegBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((VestRegActivity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityVestRegBindingImpl extends ActivityVestRegBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

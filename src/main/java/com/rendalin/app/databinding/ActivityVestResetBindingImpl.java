@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.VestResetActivity;
 import com.rendalin.app.R;
 
@@ -68,7 +69,7 @@ public class ActivityVestResetBindingImpl extends ActivityVestResetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((VestResetActivity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityVestResetBindingImpl extends ActivityVestResetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.YJFKActivity;
 import com.rendalin.app.R;
 
@@ -66,7 +67,7 @@ public class ActivityYjfkBindingImpl extends ActivityYjfkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((YJFKActivity) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityYjfkBindingImpl extends ActivityYjfkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.CommunityFragment;
 import com.rendalin.app.R;
 
@@ -58,7 +59,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((CommunityFragment) variable);
         }
         else {

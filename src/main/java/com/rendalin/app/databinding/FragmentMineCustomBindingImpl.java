@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.rendalin.app.BR;
 import com.rendalin.app.CustomMineFragment;
 import com.rendalin.app.R;
 
@@ -92,7 +93,7 @@ public class FragmentMineCustomBindingImpl extends FragmentMineCustomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((CustomMineFragment) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentMineCustomBindingImpl extends FragmentMineCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
