@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * The launcher's tabs (J1) and the binding lookup (J12).
+ * The launcher's tabs and the binding lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {

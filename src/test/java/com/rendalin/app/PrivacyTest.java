@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 /**
- * The first-run privacy dialog (J3), the local pages it opens (J11) and the highlighting rules.
+ * The first-run privacy dialog, the local pages it opens and the highlighting rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
